@@ -25,8 +25,10 @@ public class Host
 		case "consent" -> new ConsentStatusChangeListenerImplementor ().onConsentStatusChange ();
 		case "deeplink" -> {
 			Map<String, String> deepLink = new LinkedHashMap<> ();
-			for (String pair : rest)
-				deepLink.put (pair.split ("=", 2) [0], pair.split ("=", 2) [1]);
+			for (String pair : rest) {
+				String[] keyValue = pair.split ("=", 2);
+				deepLink.put (keyValue [0], keyValue [1]);
+			}
 			new DeepLinkListenerImplementor ().onDeepLink (deepLink);
 		}
 		case "deeplinkprocessed" -> new DeeplinkProcessedListenerImplementor ().onDeeplinkProcessed (new com.kochava.base.Deeplink ());

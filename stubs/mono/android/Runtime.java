@@ -22,9 +22,10 @@ public class Runtime
 	{
 		// Each line: native name : JNI signature : handler getter : invoker type.
 		for (java.lang.String line : methods.split ("\n")) {
+			if (line.isEmpty ())
+				continue;
 			java.lang.String[] fields = line.split (":");
-			if (!line.isEmpty ())
-				bind (nativeClass, fields [0], fields [1]);
+			bind (nativeClass, fields [0], fields [1]);
 		}
 	}
 
